@@ -122,18 +122,25 @@ public final class ConfigurationBuilder {
             } catch (final JAXBException ex) {
                 jaxbContextCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
                         "Failed to create the JAXB context", ex);
+                // Without a context, neither the unmarshaller nor the marshaller can be created
+                unmarshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
+                        "Failed to create the JAXB unmarshaller", jaxbContextCreationEx);
+                marshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
+                        "Failed to create the JAXB marshaller", jaxbContextCreationEx);
             }
         } catch (final SAXException e) {
-            // A schema failure stands in for both a context failure and an unmarshaller failure,
-            // with the parse error kept as their cause.
+            // A schema failure stands in for a context failure and for both an unmarshaller and a
+            // marshaller failure, with the parse error kept as their cause.
             final org.ow2.petals.registry_overlay.client.configuration.ConfigurationException schemaCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
                     "Failed to parse resource '" + CONFIGURATION_XSD + "'", e);
             // An error occurred during the creation of the schema: it's not possible to load it so, it's equivalent
-            // to a failure to create the jaxb context or unmarshaller
+            // to a failure to create the jaxb context, unmarshaller or marshaller
             jaxbContextCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
                     "Failed to create the JAXB context", schemaCreationEx);
             unmarshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
                     "Failed to create the JAXB unmarshaller", schemaCreationEx);
+            marshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
+                    "Failed to create the JAXB marshaller", schemaCreationEx);
         }
     }
 
