@@ -14,6 +14,7 @@ import javax.xml.validation.Schema;
 import javax.xml.validation.SchemaFactory;
 
 import org.ow2.petals.registry_overlay.client.configuration.generated.Configuration;
+import org.ow2.petals.registry_overlay.client.configuration.generated.ObjectFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.xml.sax.SAXException;
@@ -62,7 +63,7 @@ public final class ConfigurationBuilder {
     /**
      * The exception raised during the creation of the JAXB Context (if any)
      */
-    private static org.ow2.petals.registry_overlay.client.configuration.ConfigurationException jaxbContextCreationEx;
+    private static ConfigurationException jaxbContextCreationEx;
 
     /**
      * The JAXB Unmarshaller
@@ -72,7 +73,7 @@ public final class ConfigurationBuilder {
     /**
      * The exception raised during the creation of the JAXB Unmarshaller (if any)
      */
-    private static org.ow2.petals.registry_overlay.client.configuration.ConfigurationException unmarshCreationEx;
+    private static ConfigurationException unmarshCreationEx;
 
     /**
      * The JAXB Marshaller
@@ -82,7 +83,7 @@ public final class ConfigurationBuilder {
     /**
      * The exception raised during the creation of the JAXB Marshaller (if any)
      */
-    private static org.ow2.petals.registry_overlay.client.configuration.ConfigurationException marshCreationEx;
+    private static ConfigurationException marshCreationEx;
 
     static {
         // TODO should be get by class loader
@@ -105,8 +106,7 @@ public final class ConfigurationBuilder {
                     // as an UnmarshalException.
                     unmarshaller.setSchema(schema);
                 } catch (final JAXBException ex) {
-                    unmarshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
-                            "Failed to create the JAXB unmarshaller", ex);
+                    unmarshCreationEx = new ConfigurationException("Failed to create the JAXB unmarshaller", ex);
                 }
                 try {
                     marshaller = jaxbContext.createMarshaller();
@@ -116,31 +116,26 @@ public final class ConfigurationBuilder {
                     marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
                     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
                 } catch (final JAXBException ex) {
-                    marshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
-                            "Failed to create the JAXB marshaller", ex);
+                    marshCreationEx = new ConfigurationException("Failed to create the JAXB marshaller", ex);
                 }
             } catch (final JAXBException ex) {
-                jaxbContextCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
-                        "Failed to create the JAXB context", ex);
+                jaxbContextCreationEx = new ConfigurationException("Failed to create the JAXB context", ex);
                 // Without a context, neither the unmarshaller nor the marshaller can be created
-                unmarshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
+                unmarshCreationEx = new ConfigurationException(
                         "Failed to create the JAXB unmarshaller", jaxbContextCreationEx);
-                marshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
+                marshCreationEx = new ConfigurationException(
                         "Failed to create the JAXB marshaller", jaxbContextCreationEx);
             }
         } catch (final SAXException e) {
             // A schema failure stands in for a context failure and for both an unmarshaller and a
             // marshaller failure, with the parse error kept as their cause.
-            final org.ow2.petals.registry_overlay.client.configuration.ConfigurationException schemaCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
+            final ConfigurationException schemaCreationEx = new ConfigurationException(
                     "Failed to parse resource '" + CONFIGURATION_XSD + "'", e);
             // An error occurred during the creation of the schema: it's not possible to load it so, it's equivalent
             // to a failure to create the jaxb context, unmarshaller or marshaller
-            jaxbContextCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
-                    "Failed to create the JAXB context", schemaCreationEx);
-            unmarshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
-                    "Failed to create the JAXB unmarshaller", schemaCreationEx);
-            marshCreationEx = new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
-                    "Failed to create the JAXB marshaller", schemaCreationEx);
+            jaxbContextCreationEx = new ConfigurationException("Failed to create the JAXB context", schemaCreationEx);
+            unmarshCreationEx = new ConfigurationException("Failed to create the JAXB unmarshaller", schemaCreationEx);
+            marshCreationEx = new ConfigurationException("Failed to create the JAXB marshaller", schemaCreationEx);
         }
     }
 
@@ -160,8 +155,7 @@ public final class ConfigurationBuilder {
      * @throws ConfigurationException
      *             Thrown when JAXB is unable to build the configuration object from the XML node
      */
-    public static Configuration createConfiguration(final Node xmlNode)
-            throws org.ow2.petals.registry_overlay.client.configuration.ConfigurationException {
+    public static Configuration createConfiguration(final Node xmlNode) throws ConfigurationException {
         // The unmarshaller is null only when setup failed, and the same recorded exception
         // instance is thrown on every call.
         if (unmarshaller == null) {
@@ -185,8 +179,7 @@ public final class ConfigurationBuilder {
             if (!(e instanceof UnmarshalException)
                     || (!((UnmarshalException) e).getLinkedException().getMessage().contains("cvc-elt.1"))) {
                 // The exception raised is not the non localisation of the specified element
-                throw new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
-                        "Failed to build the configuration", e);
+                throw new ConfigurationException("Failed to build the configuration", e);
             }
             // This exception is detected when jaxb doesn't find the "configuration" element
             return null;
@@ -204,7 +197,7 @@ public final class ConfigurationBuilder {
      *             If the configuration cannot be written
      */
     public static synchronized void marshallConfiguration(final Configuration configuration, final Document document)
-            throws org.ow2.petals.registry_overlay.client.configuration.ConfigurationException {
+            throws ConfigurationException {
         // The method is synchronized on the class because the shared Marshaller is not
         // thread-safe. A null marshaller means setup failed.
         if (marshaller == null) {
@@ -214,7 +207,7 @@ public final class ConfigurationBuilder {
 
         try {
             // Save the configuration into the document
-            final org.ow2.petals.registry_overlay.client.configuration.generated.ObjectFactory jaxbObjectFactory = new org.ow2.petals.registry_overlay.client.configuration.generated.ObjectFactory();
+            final ObjectFactory jaxbObjectFactory = new ObjectFactory();
             // Configuration carries no root-element annotation, so it is wrapped in a JAXBElement
             // named "configuration" to be marshalled as a root.
             final JAXBElement<Configuration> configurationElement = jaxbObjectFactory
@@ -223,7 +216,7 @@ public final class ConfigurationBuilder {
             final DOMResult domResult = new DOMResult(document);
             marshaller.marshal(configurationElement, domResult);
         } catch (final JAXBException ex) {
-            throw new org.ow2.petals.registry_overlay.client.configuration.ConfigurationException(
+            throw new ConfigurationException(
                     "Failed to write the configuration of the Petals Registry Overlay Client", ex);
         }
     }
